@@ -6,21 +6,17 @@ import com.alvorix.horde.client.entity.GhoulModel;
 import com.alvorix.horde.client.entity.GhoulRenderer;
 import com.alvorix.horde.entity.EntityRegistry;
 import com.alvorix.horde.entity.Ghoul;
-import com.alvorix.horde.item.ItemsHorde;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 /**
  * Handlers here are static and found by the subscriber annotation, so each one runs only for the
  * event type in its parameter.
  */
-@EventBusSubscriber(modid = "horde")
+@EventBusSubscriber(modid = "horde", bus = EventBusSubscriber.Bus.MOD)
 public class EventBusEventsHorde {
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
@@ -46,15 +42,5 @@ public class EventBusEventsHorde {
         // Block entity renderers share the renderer event with entity renderers; this one draws
         // only the lower beacon type.
         event.registerBlockEntityRenderer(BlockEntityTypeHorde.HORDE_BEACON_LOWER_BLOCK_ENTITY.get(), HordeBeaconRenderer::new);
-    }
-
-    @SubscribeEvent
-    public static void registerToolTips(ItemTooltipEvent event) {
-        ItemStack itemStack = event.getItemStack();
-
-        // Index 1 puts the line directly under the item name, which is always at index 0.
-        if (itemStack.is(ItemsHorde.HORDE_BEACON_BLOCK_ITEM)) {
-            event.getToolTip().add(1, Component.translatable("tooltip.horde_beacon_block"));
-        }
     }
 }

@@ -2,15 +2,19 @@ package com.alvorix.horde;
 
 import com.alvorix.horde.block.blockentity.horde_beacon.HordeBeaconLowerBlockEntity;
 import com.alvorix.horde.entity.HordeEnemy;
+import com.alvorix.horde.item.ItemsHorde;
 
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 @EventBusSubscriber(modid = "horde")
 public class GameBusEvents {
@@ -37,6 +41,16 @@ public class GameBusEvents {
                     }
                 }
             }
+        }
+    }
+
+    @SubscribeEvent
+    public static void registerToolTips(ItemTooltipEvent event) {
+        ItemStack itemStack = event.getItemStack();
+
+        // Index 1 puts the line directly under the item name, which is always at index 0.
+        if (itemStack.is(ItemsHorde.HORDE_BEACON_BLOCK_ITEM)) {
+            event.getToolTip().add(1, Component.translatable("tooltip.horde_beacon_block"));
         }
     }
 }

@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 
 import org.jetbrains.annotations.Nullable;
@@ -40,6 +41,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * Block entity under the horde beacon. It spawns ghouls on the server, counts down a point pool as
  * enemies die, and either turns into a loot chest or removes itself when uptime runs out.
  */
+@EventBusSubscriber(modid = "horde")
 public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlockEntity {
 
     public static final int DEFAULT_SPAWN_RANGE_MAX = 64;

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+    public AbstractContainerMenu containerMenu;
+
+    public Player(Level level) {
+        super(EntityType.PLAYER, level);
+    }
+
+    public void openMenu(MenuProvider provider) {
+        containerMenu = provider.createMenu(1, inventory, this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+public enum SoundType {
+    STONE, METAL, COPPER, DEEPSLATE
+}
