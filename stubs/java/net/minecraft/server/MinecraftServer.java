@@ -5,7 +5,6 @@ import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.storage.loot.*;
 
-/** Only its loot tables; the game's reloadable registries are the server itself here. */
 public class MinecraftServer {
     public MinecraftServer reloadableRegistries() {
         return this;

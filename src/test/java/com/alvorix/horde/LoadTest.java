@@ -75,8 +75,7 @@ class LoadTest {
                 .anyMatch(goal -> goal instanceof NearestAttackableTargetGoal<?> target && target.targetType == Player.class));
 
         GhoulRenderer renderer = (GhoulRenderer) ModLoader.RENDERERS.get(EntityRegistry.GHOUL.get());
-        assertInstanceOf(GhoulModel.class, renderer.getModel());
-        assertTrue(exists(renderer.getTextureLocation(ghoul)));
+        assertTrue(renderer.getModel() instanceof GhoulModel && exists(renderer.getTextureLocation(ghoul)));
     }
 
     @Test

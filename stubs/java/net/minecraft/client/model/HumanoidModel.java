@@ -15,7 +15,6 @@ public class HumanoidModel<T extends LivingEntity> {
         PARTS.forEach(root::getChild);
     }
 
-    /** The names of the root's parts; the stand-in keeps no cubes. */
     public static List<String> createMesh(CubeDeformation deformation, float yOffset) {
         return PARTS;
     }

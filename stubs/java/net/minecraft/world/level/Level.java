@@ -34,7 +34,6 @@ public class Level {
         return pos.getY() < -64 || pos.getY() > 319 ? Blocks.VOID_AIR.defaultBlockState() : blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
-    /** A new block drops the old block entity and creates its own. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         if (getBlockState(pos).is(Blocks.VOID_AIR)) {
             return false;

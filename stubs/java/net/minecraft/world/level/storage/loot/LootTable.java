@@ -11,7 +11,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
-/** Pools of weighted item entries, as in data/<namespace>/loot_table/*.json. */
 public class LootTable {
     private final JsonObject json;
 
