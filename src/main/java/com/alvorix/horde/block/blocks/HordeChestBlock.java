@@ -33,7 +33,7 @@ public class HordeChestBlock extends Block implements EntityBlock {
     public static void createHordeChest(int participantCount, int participantDeaths, ServerLevel serverLevel, BlockPos blockPos) {
         serverLevel.removeBlock(blockPos, false);
         serverLevel.removeBlockEntity(blockPos);
-        serverLevel.setBlock(blockPos, BlocksHorde.HORDE_CHEST_BLOCK.get().defaultBlockState(), Block.UPDATE_NEIGHBORS);
+        serverLevel.setBlock(blockPos, BlocksHorde.HORDE_CHEST_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
 
         // Relies on the new chest state creating a HordeChestBlockEntity at this position.
         HordeChestBlockEntity hordeChestBlockEntity = (HordeChestBlockEntity) serverLevel.getBlockEntity(blockPos);

@@ -250,9 +250,8 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
         int participantCount = input.getInt("participantCount");
 
 
-        // Saving writes String.valueOf(owner), so a null owner is stored as "null".
-        // UUID.fromString rejects that string on load.
-        this.owner = UUID.fromString(input.getString("OWNER"));
+        // Saving writes String.valueOf(owner), so a null owner is stored as "null" and loads as null.
+        this.owner = input.getString("OWNER").equals("null") ? null : UUID.fromString(input.getString("OWNER"));
 
         this.participants = new ArrayList<>();
         // Participants are stored under the keys "0", "1", and so on, up to participantCount - 1.

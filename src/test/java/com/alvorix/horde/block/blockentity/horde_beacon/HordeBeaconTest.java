@@ -198,5 +198,9 @@ class HordeBeaconTest {
         loaded.loadWithComponents(saved, null);
         assertEquals(beacon.toString(), loaded.toString());
         assertEquals(saved, loaded.saveWithoutMetadata(null));
+
+        HordeBeaconLowerBlockEntity ownerless = new HordeBeaconLowerBlockEntity(beaconPos, beacon.getBlockState());
+        loaded.loadWithComponents(ownerless.saveWithoutMetadata(null), null);
+        assertNull(loaded.getOwner());
     }
 }
