@@ -22,10 +22,6 @@ public abstract class Entity {
         return uuid;
     }
 
-    public String getStringUUID() {
-        return uuid.toString();
-    }
-
     public void setPos(double x, double y, double z) {
         this.x = x;
         this.y = y;

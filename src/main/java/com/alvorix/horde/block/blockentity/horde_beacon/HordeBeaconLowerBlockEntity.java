@@ -16,7 +16,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -80,9 +79,9 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
      * ticks, and after 300 no more spawn. At 30000 ticks of uptime the horde fails whatever its
      * score.
      */
-    public static <T extends BlockEntity> void tick(Level level, BlockPos blockPos, BlockState blockState, T t) {
+    public static <T extends BlockEntity> void tick(Level level, BlockPos blockPos, BlockState blockState, T blockEntity) {
         if(!level.isClientSide()) {
-            HordeBeaconLowerBlockEntity hordeBeacon = (HordeBeaconLowerBlockEntity) t;
+            HordeBeaconLowerBlockEntity hordeBeacon = (HordeBeaconLowerBlockEntity) blockEntity;
             // Keeps counting down past zero once spawning has stopped, which is harmless because
             // only the <= 0 test reads it.
             hordeBeacon.spawnTicks--;
@@ -123,8 +122,7 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
     }
 
     public void setOwner(Player player) {
-        // Stores the player's UUID as a new UUID parsed from its string form.
-        this.owner = UUID.fromString(player.getStringUUID());
+        this.owner = player.getUUID();
     }
 
     @Nullable
@@ -138,8 +136,7 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
      * both axes. This casts level to ServerLevel, so it must only run server-side.
      */
     public void spawn() {
-        EntityType<Ghoul> ghoulEntityType = EntityRegistry.GHOUL.get();
-        Ghoul ghoul = ghoulEntityType.create(level);
+        Ghoul ghoul = EntityRegistry.GHOUL.get().create(level);
         ghoul.setHordeBeacon(this);
         ServerLevel level = (ServerLevel) this.level;
         int x = this.worldPosition.getX();
@@ -172,13 +169,10 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
     }
 
     public void enemyDead(int killWeight) {
-        setPointsLeft(killWeight);
+        subtractPoints(killWeight);
     }
 
-    /**
-     * Despite the name, this subtracts from the pool rather than setting it.
-     */
-    public void setPointsLeft(int killWeight) {
+    public void subtractPoints(int killWeight) {
         this.pointsLeft -= killWeight;
         if(this.pointsLeft <=0 && !this.finished) {
             hordeEndSequence();
@@ -229,8 +223,8 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
 
     @SubscribeEvent
     public static void onPlayerDeath(LivingDeathEvent event) {
-        if(event.getEntity() instanceof Player && event.getSource().getEntity() instanceof HordeEnemy && ((HordeEnemy) event.getSource().getEntity()).getHordeBeacon() != null) {
-            ((HordeEnemy) event.getSource().getEntity()).getHordeBeacon().participantDeaths++;
+        if(event.getEntity() instanceof Player && event.getSource().getEntity() instanceof HordeEnemy hordeEnemy && hordeEnemy.getHordeBeacon() != null) {
+            hordeEnemy.getHordeBeacon().participantDeaths++;
         }
     }
 
@@ -241,7 +235,6 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
         // Keys must match saveAdditional exactly. The "pointsleft" key is lowercase in both
         // methods.
         this.pointsLeft = input.getInt("pointsleft");
-        this.finished = input.getBoolean("finished");
         this.finished = input.getBoolean("finished");
         this.spawnTicks = input.getInt("spawnTicks");
         this.spawnedCount = input.getInt("spawnedCount");
@@ -263,19 +256,19 @@ public class HordeBeaconLowerBlockEntity extends BlockEntity implements GeoBlock
     }
 
     @Override
-    public void saveAdditional(CompoundTag arg, HolderLookup.Provider provider) {
-        super.saveAdditional(arg, provider);
-        arg.putInt("pointsleft", pointsLeft);
-        arg.putBoolean("finished", this.finished);
-        arg.putInt("spawnTicks", this.spawnTicks);
-        arg.putInt("spawnedCount", this.spawnedCount);
-        arg.putInt("participantCount", this.participants.size());
-        arg.putInt("uptimeTicks", uptimeTicks);
+    public void saveAdditional(CompoundTag output, HolderLookup.Provider provider) {
+        super.saveAdditional(output, provider);
+        output.putInt("pointsleft", pointsLeft);
+        output.putBoolean("finished", this.finished);
+        output.putInt("spawnTicks", this.spawnTicks);
+        output.putInt("spawnedCount", this.spawnedCount);
+        output.putInt("participantCount", this.participants.size());
+        output.putInt("uptimeTicks", uptimeTicks);
 
-        arg.putString("OWNER", String.valueOf(this.owner));
+        output.putString("OWNER", String.valueOf(this.owner));
 
-        for(int i = 0; i <= this.participants.size() - 1; i++) {
-            arg.putString(String.valueOf(i), this.participants.get(i).toString());
+        for(int i = 0; i < this.participants.size(); i++) {
+            output.putString(String.valueOf(i), this.participants.get(i).toString());
         }
         System.out.println(this);
     }
