@@ -75,7 +75,7 @@ public class HordeChestBlockEntity extends RandomizableContainerBlockEntity {
         Random random = new Random();
 
         // Adamantium chance halves with every three participant deaths
-        double adamantiumChance = Math.pow(2d, -((double)participantDeaths / 3d));
+        double adamantiumChance = Math.pow(2d, -(participantDeaths / 3d));
         boolean adamantiumRolled = random.nextDouble() <= adamantiumChance;
 
         if (adamantiumRolled) {
@@ -84,11 +84,7 @@ public class HordeChestBlockEntity extends RandomizableContainerBlockEntity {
         }
 
         // Four base rolls plus two per participant; three participants give 10 rolls.
-        int lootRolls = 4;
-
-        for (int i = 0; i < participantCount; i++) {
-            lootRolls += 2;
-        }
+        int lootRolls = 4 + 2 * participantCount;
 
         for (int i = 0; i < lootRolls; i++) {
             addLootRoll();
@@ -107,8 +103,8 @@ public class HordeChestBlockEntity extends RandomizableContainerBlockEntity {
     }
 
     @Override
-    protected AbstractContainerMenu createMenu(int pId, Inventory pPlayer) {
-        return ChestMenu.sixRows(pId, pPlayer, this);
+    protected AbstractContainerMenu createMenu(int containerId, Inventory playerInventory) {
+        return ChestMenu.sixRows(containerId, playerInventory, this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HordeChestBlock extends Block implements EntityBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         // Only the server opens the menu. Both sides return SUCCESS.
-        if((level instanceof ServerLevel serverlevel && level.getBlockEntity(pos) instanceof HordeChestBlockEntity hordeChestBlockEntity)) {
+        if(level instanceof ServerLevel && level.getBlockEntity(pos) instanceof HordeChestBlockEntity hordeChestBlockEntity) {
             player.openMenu(hordeChestBlockEntity);
         }
         return InteractionResult.SUCCESS;
