@@ -99,9 +99,6 @@ public class DrillItem extends PickaxeItem {
 
     private boolean canBeBrokenWithDrill(BlockState state) {
         // Blocks that need a diamond tool, such as obsidian, are left out of the area break.
-        if (state.is(BlockTags.MINEABLE_WITH_PICKAXE) && !state.is(BlockTags.NEEDS_DIAMOND_TOOL)) {
-            return true;
-        }
-        return false;
+        return state.is(BlockTags.MINEABLE_WITH_PICKAXE) && !state.is(BlockTags.NEEDS_DIAMOND_TOOL);
     }
 }
